@@ -1,0 +1,7 @@
+package app.plugin.bridge;
+
+/**
+ * Empty base type; ResponseHandler.Response extends it.
+ */
+public class BaseResponse {
+}

@@ -1,0 +1,8 @@
+package com.lt.app2_networkSecurityConfig;
+
+public final class R$xml {
+    /**
+     * Resource id of the xml resource nsc in this package.
+     */
+    public static final int nsc = 2131951627;
+}

@@ -1,0 +1,12 @@
+package com.lt.plugin;
+
+import android.content.Context;
+
+import app.plugin.bridge.Plugin;
+
+/**
+ * Plugin hook that receives a Context for its setup work.
+ */
+public interface IPluginInit extends Plugin {
+    void init(Context context);
+}

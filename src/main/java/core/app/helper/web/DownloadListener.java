@@ -1,0 +1,67 @@
+package core.app.helper.web;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.util.Log;
+import android.webkit.URLUtil;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.lt.app.App;
+import com.ymingygou190.R;
+
+import core.app.helper.FileHandler;
+import app.plugin.bridge.PermissionChecker;
+import app.plugin.bridge.PluginRegistry;
+import core.webkit.WebDownloadListener;
+
+public class DownloadListener implements WebDownloadListener {
+
+    public final Context context;
+
+    public DownloadListener(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * 开始下载
+     *
+     * @param url                下载链接
+     * @param userAgent          请求的UA
+     * @param contentDisposition Content-Disposition 头
+     * @param mimetype           资源的媒体类型
+     * @param contentLength      文件长度
+     */
+    @Override
+    public void onDownloadStart(final String url,
+                                String userAgent,
+                                String contentDisposition,
+                                final String mimetype,
+                                final long contentLength) {
+        final String filename = URLUtil.guessFileName(url, contentDisposition, mimetype);
+        Log.d("YM-FileName", filename);
+        PermissionChecker checker = PluginRegistry.getPermissionChecker();
+        if (checker != null && App.inX(51, true) && checker.hasPermission(context, filename)) {
+            checker.checkPermission(context, url, filename, mimetype, App.getLT().getOption(17));
+            return;
+        }
+        if (!TextUtils.isEmpty(filename) && (filename.toLowerCase().endsWith(".apk"))) {
+            MaterialDialog.Builder duDialog = new MaterialDialog.Builder(context);
+            duDialog.ʾ(R.string.down);
+            duDialog.ʻ(R.string.down_apk);
+            duDialog.ʻ(false);
+            duDialog.ʼ(R.string.cancel);
+            duDialog.ʽ(R.string.down);
+            duDialog.ʼ(new MaterialDialog.SingleButtonCallback() {
+                @Override
+                public void onClick(MaterialDialog materialDialog, DialogAction dialogAction) {
+                    UpdateDownloader downloader = new UpdateDownloader(context, url);
+                    downloader.download(context.getString(R.string.down));
+                }
+            });
+            duDialog.ʽ();
+            return;
+        }
+        FileHandler.openFile(context, url, true);
+    }
+}
