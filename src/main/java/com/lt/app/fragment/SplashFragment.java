@@ -31,6 +31,8 @@ import core.app.base.FileHandler;
 
 import java.util.List;
 
+import static com.lt.app.fragment.GuideFragment.K_GUIDE_VER;
+
 /**
  * Splash dialog showing artwork and a countdown, then either the guide or dismissal.
  */

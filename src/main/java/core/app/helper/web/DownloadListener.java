@@ -10,7 +10,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.lt.app.App;
 import com.ymingygou190.R;
 
-import core.app.helper.FileHandler;
+import core.app.base.FileHandler;
 import app.plugin.bridge.PermissionChecker;
 import app.plugin.bridge.PluginRegistry;
 import core.webkit.WebDownloadListener;

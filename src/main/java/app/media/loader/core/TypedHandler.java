@@ -1,0 +1,7 @@
+package app.media.loader.core;
+
+/**
+ * Marks a handler of loaded media of type T.
+ */
+public interface TypedHandler<T> {
+}

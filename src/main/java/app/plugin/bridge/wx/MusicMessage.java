@@ -1,0 +1,7 @@
+package app.plugin.bridge.wx;
+
+/**
+ * Share content handed to an IWx plugin.
+ */
+public class MusicMessage {
+}

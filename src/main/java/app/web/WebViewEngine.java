@@ -1,0 +1,7 @@
+package app.web;
+
+/**
+ * The web view engine that IPluginWebView plugins register against.
+ */
+public interface WebViewEngine {
+}
