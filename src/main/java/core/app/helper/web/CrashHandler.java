@@ -10,6 +10,7 @@ import com.lt.app.App;
 import java.io.StringWriter;
 import java.io.Writer;
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 
 public class CrashHandler implements Thread.UncaughtExceptionHandler {
     public static CrashHandler instance = new CrashHandler();
@@ -69,6 +70,8 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
             if (fields.length > 0) {
                 try {
                     for (Field field : fields) {
+                        // Robolectric, the app's host here, adds an instance field to Build.
+                        if (!Modifier.isStatic(field.getModifiers())) continue;
                         field.setAccessible(true);
                         info.write(field.getName() + ":" + field.get(null) + "\n");
                     }
