@@ -197,12 +197,8 @@ public class AdSdk {
      */
     public void loadBannerAd(Activity activity, String unitId, ViewGroup container, int width, int height,
                              BannerAdListener listener) {
-        if (!isReady()) return;
-        String reqId = nextRequestId();
-        if (TextUtils.isEmpty(unitId)) {
-            handler.post(() -> listener.onError(reqId, ERROR_EMPTY_ID, ERROR_EMPTY_ID_MESSAGE));
-            return;
-        }
+        String reqId = request(unitId, listener::onError);
+        if (reqId == null) return;
         handler.post(() -> {
             View view = placeholder(activity);
             container.addView(view, new ViewGroup.LayoutParams(
@@ -217,12 +213,8 @@ public class AdSdk {
      * Answers onAdLoad then onAdShow. width is accepted and not used.
      */
     public void loadInterstitialAd(Activity activity, String unitId, int width, InterstitialAdListener listener) {
-        if (!isReady()) return;
-        String reqId = nextRequestId();
-        if (TextUtils.isEmpty(unitId)) {
-            handler.post(() -> listener.onError(reqId, ERROR_EMPTY_ID, ERROR_EMPTY_ID_MESSAGE));
-            return;
-        }
+        String reqId = request(unitId, listener::onError);
+        if (reqId == null) return;
         handler.post(() -> {
             listener.onAdLoad(reqId);
             listener.onAdShow(reqId);
@@ -233,12 +225,8 @@ public class AdSdk {
      * Answers onAdLoad, onVideoCached then onAdShow. The flag is accepted and not used.
      */
     public void loadRewardVideoAd(Activity activity, String unitId, boolean flag, RewardVideoAdListener listener) {
-        if (!isReady()) return;
-        String reqId = nextRequestId();
-        if (TextUtils.isEmpty(unitId)) {
-            handler.post(() -> listener.onError(reqId, ERROR_EMPTY_ID, ERROR_EMPTY_ID_MESSAGE));
-            return;
-        }
+        String reqId = request(unitId, listener::onError);
+        if (reqId == null) return;
         handler.post(() -> {
             listener.onAdLoad(reqId);
             listener.onVideoCached(reqId);
@@ -252,12 +240,8 @@ public class AdSdk {
      */
     public void loadSplashAd(Activity activity, String unitId, ViewGroup container, int timeout,
                              SplashAdListener listener) {
-        if (!isReady()) return;
-        String reqId = nextRequestId();
-        if (TextUtils.isEmpty(unitId)) {
-            handler.post(() -> listener.onError(reqId, ERROR_EMPTY_ID, ERROR_EMPTY_ID_MESSAGE));
-            return;
-        }
+        String reqId = request(unitId, listener::onError);
+        if (reqId == null) return;
         handler.post(() -> {
             container.addView(placeholder(activity), new ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
@@ -270,11 +254,7 @@ public class AdSdk {
      * Answers onError for an empty unit id; otherwise does nothing.
      */
     public void startWebActivity(Activity activity, String unitId, WebListener listener) {
-        if (!isReady()) return;
-        String reqId = nextRequestId();
-        if (TextUtils.isEmpty(unitId)) {
-            handler.post(() -> listener.onError(reqId, ERROR_EMPTY_ID, ERROR_EMPTY_ID_MESSAGE));
-        }
+        request(unitId, listener::onError);
     }
 
     /**
@@ -283,12 +263,8 @@ public class AdSdk {
      */
     public Fragment getDrawVideoFragment(Activity activity, String unitId, DrawVideoListener listener) {
         VideoFragment fragment = new VideoFragment();
-        if (!isReady()) return fragment;
-        String reqId = nextRequestId();
-        fragment.reqId = reqId;
-        if (TextUtils.isEmpty(unitId)) {
-            handler.post(() -> listener.onError(reqId, ERROR_EMPTY_ID, ERROR_EMPTY_ID_MESSAGE));
-        } else {
+        fragment.reqId = request(unitId, listener::onError);
+        if (fragment.reqId != null) {
             fragment.drawVideoListener = listener;
         }
         return fragment;
@@ -299,13 +275,25 @@ public class AdSdk {
      */
     public Fragment getHorizontalVideoFragment(Activity activity, String unitId, HorizontalVideoListener listener) {
         VideoFragment fragment = new VideoFragment();
-        if (!isReady()) return fragment;
-        String reqId = nextRequestId();
-        fragment.reqId = reqId;
-        if (TextUtils.isEmpty(unitId)) {
-            handler.post(() -> listener.onError(reqId, ERROR_EMPTY_ID, ERROR_EMPTY_ID_MESSAGE));
-        }
+        fragment.reqId = request(unitId, listener::onError);
         return fragment;
+    }
+
+    private interface ErrorAnswer {
+        void onError(String reqId, int code, String message);
+    }
+
+    /**
+     * A new request id; null, after answering onError, for an empty unit id, and null before init.
+     */
+    private String request(String unitId, ErrorAnswer error) {
+        if (!isReady()) return null;
+        String reqId = nextRequestId();
+        if (TextUtils.isEmpty(unitId)) {
+            handler.post(() -> error.onError(reqId, ERROR_EMPTY_ID, ERROR_EMPTY_ID_MESSAGE));
+            return null;
+        }
+        return reqId;
     }
 
     private boolean isReady() {
