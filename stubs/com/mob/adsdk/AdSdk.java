@@ -235,18 +235,26 @@ public class AdSdk {
     }
 
     /**
-     * Adds a placeholder filling container, then answers onAdLoad and onAdShow. timeout is
-     * accepted and not used.
+     * Adds a placeholder filling container, then answers onAdLoad and onAdShow. The ad shows for
+     * timeout ms and then answers onAdDismiss; a tap on the placeholder before then answers
+     * onAdClick instead.
      */
     public void loadSplashAd(Activity activity, String unitId, ViewGroup container, int timeout,
                              SplashAdListener listener) {
         String reqId = request(unitId, listener::onError);
         if (reqId == null) return;
         handler.post(() -> {
-            container.addView(placeholder(activity), new ViewGroup.LayoutParams(
+            Runnable dismiss = () -> listener.onAdDismiss(reqId);
+            View view = placeholder(activity);
+            view.setOnClickListener(v -> {
+                handler.removeCallbacks(dismiss);
+                listener.onAdClick(reqId);
+            });
+            container.addView(view, new ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             listener.onAdLoad(reqId);
             listener.onAdShow(reqId);
+            handler.postDelayed(dismiss, timeout);
         });
     }
 

@@ -71,8 +71,23 @@ public class SplashActivityTest {
         at(800);
         assertEquals(1, a.container.getChildCount());
         assertEquals(View.GONE, a.findViewById(R.id.progressBar).getVisibility());
-        at(20000);
+        // The ad shows a frame after the fetch at 800 and ends 5000 ms after it shows.
+        at(800 + 4999);
         assertFalse(a.isFinishing());
+        at(800 + 5100);
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void tapOnTheAdFinishesItAtOnce() {
+        AdConfig config = new AdConfig();
+        config.setAppId("a1");
+        AdSdk.getInstance().init(RuntimeEnvironment.getApplication(), config, null);
+
+        SplashActivity a = start(intent("splash", 5000));
+        at(800);
+        a.container.getChildAt(0).performClick();
+        assertTrue(a.isFinishing());
     }
 
     @Test
