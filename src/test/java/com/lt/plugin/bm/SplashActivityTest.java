@@ -50,6 +50,12 @@ public class SplashActivityTest {
                 .putExtra(SplashActivityBase.K_AD_ID, adId).putExtra(SplashActivityBase.K_TIME_OUT, timeout);
     }
 
+    static void initAds() {
+        AdConfig config = new AdConfig();
+        config.setAppId("a1");
+        AdSdk.getInstance().init(RuntimeEnvironment.getApplication(), config, null);
+    }
+
     @Test
     public void configuredBmStartsSplashActivityWhichShowsTheAd() {
         Application app = RuntimeEnvironment.getApplication();
@@ -80,10 +86,7 @@ public class SplashActivityTest {
 
     @Test
     public void tapOnTheAdFinishesItAtOnce() {
-        AdConfig config = new AdConfig();
-        config.setAppId("a1");
-        AdSdk.getInstance().init(RuntimeEnvironment.getApplication(), config, null);
-
+        initAds();
         SplashActivity a = start(intent("splash", 5000));
         at(800);
         a.container.getChildAt(0).performClick();
@@ -105,10 +108,7 @@ public class SplashActivityTest {
 
     @Test
     public void errorAnswerFinishesIt() {
-        AdConfig config = new AdConfig();
-        config.setAppId("a1");
-        AdSdk.getInstance().init(RuntimeEnvironment.getApplication(), config, null);
-
+        initAds();
         SplashActivity a = start(intent("", 5000));
         assertTrue(a.isFinishing());
     }
