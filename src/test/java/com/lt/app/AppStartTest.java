@@ -211,7 +211,7 @@ public class AppStartTest {
     public void anUncaughtExceptionLeavesACrashLog() throws Exception {
         CrashHandler.getInstance().saveCrashLog(new IllegalStateException("boom"));
         String log = new String(Files.readAllBytes(CrashLogWriter.file().toPath()), StandardCharsets.UTF_8);
-        assertTrue(log, log.startsWith("{package=com.ymingygou190"));
+        assertTrue(log, log.startsWith("{package=com.ymingygou190, versionName=1.0, versionCode=1"));
         assertTrue(log, log.contains("\nMODEL:"));
         assertTrue(log, log.contains("java.lang.IllegalStateException: boom"));
     }
