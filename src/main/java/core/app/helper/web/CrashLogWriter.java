@@ -2,6 +2,8 @@ package core.app.helper.web;
 
 import com.lt.app.App;
 
+import app.plugin.bridge.FileUtils;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -15,7 +17,7 @@ public final class CrashLogWriter {
     public static final String FILE_NAME = "crash.log";
 
     public static File file() {
-        return new File(App.getInstance().getFilesDir(), FILE_NAME);
+        return FileUtils.fileFor(App.getInstance(), FILE_NAME);
     }
 
     public static void write(String log) throws IOException {
