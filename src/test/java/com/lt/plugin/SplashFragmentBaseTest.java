@@ -1,6 +1,5 @@
 package com.lt.plugin;
 
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,13 +13,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashFragmentBaseTest {
@@ -56,7 +52,7 @@ public class SplashFragmentBaseTest {
 
     /** Runs the main looper until t0 + ms (the dialog's views are made at t0). */
     static void at(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(t0 + ms - SystemClock.uptimeMillis()));
+        Pages.idleUntil(t0 + ms);
     }
 
     @Test

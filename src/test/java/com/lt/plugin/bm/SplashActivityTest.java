@@ -2,7 +2,6 @@ package com.lt.plugin.bm;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 
@@ -19,7 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -35,7 +33,7 @@ public class SplashActivityTest {
 
     /** Runs the main looper until t0 + ms (the page is created at t0). */
     static void at(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(t0 + ms - SystemClock.uptimeMillis()));
+        Pages.idleUntil(t0 + ms);
     }
 
     static SplashActivity start(Intent intent) {
