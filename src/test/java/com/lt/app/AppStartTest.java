@@ -187,7 +187,8 @@ public class AppStartTest {
 
     @Test
     public void pageVideoGoesFullScreenAndIsRestored() {
-        MainActivity activity = Pages.startMain();
+        ActivityController<MainActivity> controller = Pages.launch();
+        MainActivity activity = controller.get();
         WebChromeClient chrome = shadowOf(activity.webView).getWebChromeClient();
         View video = new View(activity);
         boolean[] hidden = {false};
@@ -205,6 +206,16 @@ public class AppStartTest {
         assertNull(activity.fullScreenFragment);
         assertFalse(frame.getKeepScreenOn());
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED, activity.getRequestedOrientation());
+
+        // The page recreated while the video is full screen: the restored dialog has no video, so it closes.
+        hidden[0] = false;
+        chrome.onShowCustomView(new View(activity), () -> hidden[0] = true);
+        Pages.idle();
+        controller.recreate();
+        Pages.idle();
+        assertTrue(hidden[0]);
+        assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("fullscreen"));
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED, controller.get().getRequestedOrientation());
     }
 
     @Test

@@ -31,11 +31,19 @@ public class FullScreenFragment extends DialogFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(DialogFragment.STYLE_NORMAL, android.R.style.Theme_Light_NoTitleBar_Fullscreen);
+        // Restored by the system after the activity was recreated: the view and listener stayed with
+        // the old activity, whose dismiss already restored the orientation, so this one closes.
+        if (null == content) {
+            dismissAllowingStateLoss();
+        }
     }
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (null == content) {
+            return null;
+        }
         if (null != container) {
             container.setBackgroundColor(Color.BLACK);
         }
