@@ -31,6 +31,7 @@ import java.time.Duration;
 import java.util.Collections;
 
 import app.plugin.bridge.PluginRegistry;
+import core.app.base.model.SplashConfig;
 import core.app.helper.web.CrashHandler;
 import core.app.helper.web.CrashLogWriter;
 
@@ -135,6 +136,30 @@ public class AppStartTest {
         guide.setOnStartClickListener(v -> started[0] = v);
         activity.getSupportFragmentManager().beginTransaction().add(guide, "guide").commitNow();
         assertNull(started[0]);
+    }
+
+    @Test
+    public void anAdSplashShowsItsImageForItsOwnTimeAndATapOpensItsLink() throws Exception {
+        SplashConfig ad = new SplashConfig();
+        ad.img = "file:///android_asset/guide/1.png";
+        ad.delay = 5;
+        ad.ds = 1;
+        ad.url = "https://example.org/ad";
+        App.getLT().splash = ad;
+        MainActivity activity = Pages.startMain();
+        SplashFragment splash = splash(activity);
+        for (int i = 0; i < 1000 && splash.waiting.getVisibility() != View.GONE; i++) {
+            Thread.sleep(10);
+            Pages.idle();
+        }
+        assertEquals(View.VISIBLE, splash.top.getVisibility());
+        assertEquals("5s", splash.tickDown.getText().toString());
+        assertFalse(splash.tickDown.hasOnClickListeners());
+
+        splash.getView().performClick();
+        Pages.idle();
+        assertNull(splash(activity));
+        assertEquals(ad.url, shadowOf(App.getInstance()).getNextStartedActivity().getDataString());
     }
 
     @Test

@@ -215,7 +215,8 @@ public class SplashFragment extends DialogFragment {
      */
     public void setLt(LtConfig lt) {
         this.lt = lt;
-        this.isBasic = true;
+        // The basic layout is for a config without a splash ad image.
+        this.isBasic = null == lt.splash || TextUtils.isEmpty(lt.splash.img);
         delay = lt.sd;
         // Ad splash settings only apply outside the basic layout
         if (!isBasic) {
