@@ -65,7 +65,7 @@ public abstract class SplashActivityBase extends AppCompatActivity {
     /**
      * Uses 5000 ms and no ad id, so fetchSplash is called at once with timeout 0.
      */
-    public static void show(Context context, Class<SplashActivityBase> target, boolean showBottom) {
+    public static void show(Context context, Class<? extends SplashActivityBase> target, boolean showBottom) {
         show(context, target, showBottom, 5000, null);
     }
 

@@ -109,5 +109,12 @@ public class SplashActivityTest {
         initAds();
         SplashActivity a = start(intent("", 5000));
         assertTrue(a.isFinishing());
+
+        // the short form opens a page with the bottom art, 5000 ms and no ad id
+        SplashActivityBase.show(a, SplashActivity.class, true);
+        Intent started = shadowOf(a).getNextStartedActivity();
+        assertTrue(started.getBooleanExtra(SplashActivityBase.K_SHOW_BOTTOM, false));
+        assertEquals(5000, started.getIntExtra(SplashActivityBase.K_TIME_OUT, 0));
+        assertNull(started.getStringExtra(SplashActivityBase.K_AD_ID));
     }
 }
