@@ -115,6 +115,9 @@ public class PluginBridgeTest {
         Pages.call(main, "bm", "config", "{\"app_id\":\"a2\"}");
         assertFalse(bm.ready);
         assertEquals("a2", bm.getPreferences(main).getString("bm_appid", null));
+        // an app id that is no string leaves the saved one
+        assertEquals("LT.onResult(\"7\",0,\"\",false)", Pages.call(main, "bm", "config", "{\"app_id\":{}}"));
+        assertEquals("a2", bm.getPreferences(main).getString("bm_appid", null));
     }
 
     @Test

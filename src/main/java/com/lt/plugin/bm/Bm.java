@@ -83,13 +83,13 @@ public class Bm extends BmBase implements ActivityCheck {
     public void config(JSONObject data, final ActivityBase ctx, ResultListener callback){
         AppConfig config = FileUtils.fromJson(data.toString(), AppConfig.class);
         // When init is still needed, the app id is saved only if initSdk accepted it, meaning
-        // app_id was non-empty. Otherwise it is saved without re-initialising. init2 reads this
-        // saved value.
+        // app_id was non-empty. Otherwise it is saved, if data parsed, without re-initialising.
+        // init2 reads this saved value.
         if (PluginRegistry.needsInit(ctx)) {
             if (initSdk(ctx.getApplicationContext(), config)) {
                 getPreferences(ctx).edit().putString("bm_appid",config.app_id).apply();
             }
-        } else {
+        } else if (null != config) {
             getPreferences(ctx).edit().putString("bm_appid",config.app_id).apply();
         }
         PluginRegistry.reportResult(0, "", callback);
