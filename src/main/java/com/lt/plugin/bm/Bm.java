@@ -55,13 +55,14 @@ public class Bm extends BmBase implements ActivityCheck {
         final BannerAdConfig config = FileUtils.fromJson(data.toString(), BannerAdConfig.class);
         // If data does not parse, the call ends here without reporting to callback.
         if (config == null) return;
-        // Removes only the view with id 222 that showBannerAd adds. onAdClose is sent only if that
-        // view was present, but 0 is reported either way.
+        // Removes only the view with id 222 that showBannerAd adds, and destroys its banner.
+        // onAdClose is sent only if that view was present, but 0 is reported either way.
         if (config.remove) {
             ViewGroup container = ctx.getWebViewContainer();
             if (container != null) {
                 View nativeAdView = container.findViewById(222);
                 if (nativeAdView != null) {
+                    if (nativeAdView.getTag() instanceof AdSdk.BannerAd) ((AdSdk.BannerAd) nativeAdView.getTag()).destroy();
                     container.removeView(nativeAdView);
                     sendCallback("BannerAd", "onAdClose", "");
                 }
@@ -292,7 +293,8 @@ public class Bm extends BmBase implements ActivityCheck {
             layoutParams.gravity = Gravity.CENTER_HORIZONTAL;
         } else {
             // The view is detached here and re-added in onAdLoad with its existing params, so a
-            // new top value takes effect.
+            // new top value takes effect. The banner loaded into it before is destroyed.
+            if (nativeAdView.getTag() instanceof AdSdk.BannerAd) ((AdSdk.BannerAd) nativeAdView.getTag()).destroy();
             container.removeView(nativeAdView);
             rootView = (FrameLayout) nativeAdView;
             layoutParams = (FrameLayout.LayoutParams) rootView.getLayoutParams();
@@ -324,6 +326,8 @@ public class Bm extends BmBase implements ActivityCheck {
                     @Override
                     public synchronized void onAdLoad(String req_id, AdSdk.BannerAd ad) {
                         loadedAd = ad;
+                        // The view holds its banner, so a later remove or reuse can destroy it.
+                        rootView.setTag(ad);
                         // Adds rootView only if no view with id 222 is present, so repeated loads
                         // never add it twice.
                         if (container.findViewById(222) == null) {
