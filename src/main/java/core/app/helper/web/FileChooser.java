@@ -274,6 +274,10 @@ public class FileChooser implements ActionSheet.ActionSheetListener, ActivityBas
             case 5175: // 插件选择媒体文件
             case 5176: // 录像
                 if (resultCode != Activity.RESULT_OK) {
+                    // A cancelled photo leaves no empty entry in the gallery.
+                    if (requestCode == 5174 && captureUri != null) {
+                        activity.getContentResolver().delete(captureUri, null, null);
+                    }
                     notifyCallback(null);
                     return;
                 }
@@ -283,7 +287,9 @@ public class FileChooser implements ActionSheet.ActionSheetListener, ActivityBas
                     try {
                         BitmapFactory.Options options = new BitmapFactory.Options();
                         options.inJustDecodeBounds = true;
-                        BitmapFactory.decodeStream(activity.getContentResolver().openInputStream(captureUri), null, options);
+                        InputStream bounds = activity.getContentResolver().openInputStream(captureUri);
+                        BitmapFactory.decodeStream(bounds, null, options);
+                        bounds.close();
                         int max = Math.max(options.outWidth, options.outHeight);
                         options.inSampleSize = max / 1280;
                         if (options.inSampleSize > 1) {
@@ -316,7 +322,9 @@ public class FileChooser implements ActionSheet.ActionSheetListener, ActivityBas
                                 degree = 0;
                             }
                             options.inJustDecodeBounds = false;
-                            Bitmap bitmap = BitmapFactory.decodeStream(activity.getContentResolver().openInputStream(captureUri), null, options);
+                            InputStream image = activity.getContentResolver().openInputStream(captureUri);
+                            Bitmap bitmap = BitmapFactory.decodeStream(image, null, options);
+                            image.close();
                             if (degree > 0) {
                                 Matrix matrix = new Matrix();
                                 matrix.postRotate(degree);
