@@ -1,5 +1,5 @@
 // Stand-in for the Material Dialogs library (not available here): only the members this app calls,
-// doing plain work over the platform AlertDialog. The one-letter names are the ones the callers use.
+// under the library's names, doing plain work over the platform AlertDialog.
 package com.afollestad.materialdialogs;
 
 import android.app.AlertDialog;
@@ -35,26 +35,17 @@ public class MaterialDialog {
             this.context = context;
         }
 
-        /**
-         * Title.
-         */
-        public Builder ʾ(int titleRes) {
+        public Builder title(int titleRes) {
             title = context.getString(titleRes);
             return this;
         }
 
-        /**
-         * Title.
-         */
-        public Builder ʾ(String title) {
+        public Builder title(CharSequence title) {
             this.title = title;
             return this;
         }
 
-        /**
-         * Content text.
-         */
-        public Builder ʻ(int contentRes) {
+        public Builder content(int contentRes) {
             content = context.getString(contentRes);
             return this;
         }
@@ -62,39 +53,27 @@ public class MaterialDialog {
         /**
          * Whether back and a touch outside close the dialog; true by default.
          */
-        public Builder ʻ(boolean cancelable) {
+        public Builder cancelable(boolean cancelable) {
             this.cancelable = cancelable;
             return this;
         }
 
-        /**
-         * Negative button text.
-         */
-        public Builder ʼ(int negativeRes) {
+        public Builder negativeText(int negativeRes) {
             negativeText = context.getString(negativeRes);
             return this;
         }
 
-        /**
-         * Positive button text.
-         */
-        public Builder ʽ(int positiveRes) {
+        public Builder positiveText(int positiveRes) {
             positiveText = context.getString(positiveRes);
             return this;
         }
 
-        /**
-         * Runs on a positive button click.
-         */
-        public Builder ʼ(SingleButtonCallback callback) {
+        public Builder onPositive(SingleButtonCallback callback) {
             onPositive = callback;
             return this;
         }
 
-        /**
-         * Runs on a negative button click.
-         */
-        public Builder ʻ(SingleButtonCallback callback) {
+        public Builder onNegative(SingleButtonCallback callback) {
             onNegative = callback;
             return this;
         }
@@ -113,7 +92,7 @@ public class MaterialDialog {
         /**
          * Builds, shows and returns the dialog.
          */
-        public MaterialDialog ʽ() {
+        public MaterialDialog show() {
             MaterialDialog dialog = new MaterialDialog(this);
             dialog.dialog.show();
             return dialog;
@@ -174,20 +153,14 @@ public class MaterialDialog {
         updateLabel();
     }
 
-    /**
-     * Sets the progress maximum.
-     */
-    public void ʻ(int max) {
+    public void setMaxProgress(int max) {
         if (progressBar != null) {
             progressBar.setMax(max);
             updateLabel();
         }
     }
 
-    /**
-     * Sets the current progress.
-     */
-    public void ʼ(int progress) {
+    public void setProgress(int progress) {
         if (progressBar != null) {
             progressBar.setProgress(progress);
             updateLabel();

@@ -47,19 +47,19 @@ public class DownloadListener implements WebDownloadListener {
         }
         if (!TextUtils.isEmpty(filename) && (filename.toLowerCase().endsWith(".apk"))) {
             MaterialDialog.Builder duDialog = new MaterialDialog.Builder(context);
-            duDialog.ʾ(R.string.down);
-            duDialog.ʻ(R.string.down_apk);
-            duDialog.ʻ(false);
-            duDialog.ʼ(R.string.cancel);
-            duDialog.ʽ(R.string.down);
-            duDialog.ʼ(new MaterialDialog.SingleButtonCallback() {
+            duDialog.title(R.string.down);
+            duDialog.content(R.string.down_apk);
+            duDialog.cancelable(false);
+            duDialog.negativeText(R.string.cancel);
+            duDialog.positiveText(R.string.down);
+            duDialog.onPositive(new MaterialDialog.SingleButtonCallback() {
                 @Override
                 public void onClick(MaterialDialog materialDialog, DialogAction dialogAction) {
                     UpdateDownloader downloader = new UpdateDownloader(context, url);
                     downloader.download(context.getString(R.string.down));
                 }
             });
-            duDialog.ʽ();
+            duDialog.show();
             return;
         }
         FileHandler.openFile(context, url, true);

@@ -39,12 +39,12 @@ public class UpdateDownloader {
     public void downloadWithProgress(String title, BiResultCallback<Long, Long> progressCallback) {
         if (!TextUtils.isEmpty(title)) {
             MaterialDialog.Builder md = new MaterialDialog.Builder(context);
-            md.ʾ(title);
-            md.ʻ(R.string.downloading);
+            md.title(title);
+            md.content(R.string.downloading);
             md.progress(false, 0, true);
-            md.ʻ(false);
-            md.ʼ(R.string.cancel);
-            md.ʻ(new MaterialDialog.SingleButtonCallback() {
+            md.cancelable(false);
+            md.negativeText(R.string.cancel);
+            md.onNegative(new MaterialDialog.SingleButtonCallback() {
                 @Override
                 public void onClick(MaterialDialog materialDialog, DialogAction dialogAction) {
                     if (downloadTask != null) {
@@ -52,7 +52,7 @@ public class UpdateDownloader {
                     }
                 }
             });
-            progressDialog = md.ʽ();
+            progressDialog = md.show();
         }
         File outer = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
         String path;
@@ -77,8 +77,8 @@ public class UpdateDownloader {
         final String apkPath = path;
         (downloadTask = ((DownloadRequest) rb).setProgressListener((loadedBytes, totalBytes) -> {
                     if (progressDialog != null) {
-                        progressDialog.ʻ((int) (totalBytes) / 1024);
-                        progressDialog.ʼ((int) (loadedBytes) / 1024);
+                        progressDialog.setMaxProgress((int) (totalBytes) / 1024);
+                        progressDialog.setProgress((int) (loadedBytes) / 1024);
                     }
                     if (progressCallback != null) {
                         progressCallback.accept(loadedBytes, totalBytes);
