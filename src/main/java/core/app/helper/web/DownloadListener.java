@@ -13,9 +13,8 @@ import com.ymingygou190.R;
 import core.app.base.FileHandler;
 import app.plugin.bridge.PermissionChecker;
 import app.plugin.bridge.PluginRegistry;
-import core.webkit.WebDownloadListener;
 
-public class DownloadListener implements WebDownloadListener {
+public class DownloadListener implements android.webkit.DownloadListener {
 
     public final Context context;
 
