@@ -1,4 +1,4 @@
-package com.lt.app2_float_image_gif;
+package com.lt.app;
 
 public final class R$styleable {
     public static final int GifTextureView_gifSource = 0;

@@ -1,4 +1,4 @@
-package com.lt.app2_networkSecurityConfig;
+package com.lt.app;
 
 public final class R$xml {
     /**

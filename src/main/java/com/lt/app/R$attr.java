@@ -1,4 +1,4 @@
-package com.lt.app2_float_image_gif;
+package com.lt.app;
 
 /**
  * Attribute resource ids. The styleable arrays below are built from these constants, so change
