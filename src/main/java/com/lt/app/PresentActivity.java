@@ -32,8 +32,8 @@ public class PresentActivity extends ActivityBase implements PresentActionListen
     public PresentContentView contentView;
 
     @Override
-    public boolean inX(int statusBar, boolean full) {
-        return App.inX(statusBar, full);
+    public boolean inX(int id, boolean full) {
+        return App.inX(id, full);
     }
 
     @Override

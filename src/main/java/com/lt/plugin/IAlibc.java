@@ -13,7 +13,7 @@ public interface IAlibc {
      * The method returns nothing, so the outcome arrives only through callback as an integer and a
      * string.
      */
-    void openAlibcPage(Activity activity, LTOpenType lTOpenType, TargetType targetType, String content, AlibcOrder alibcOrder, AlibcTaoke alibcTaoke, HashMap<String, String> backparams, final BiResultCallback<Integer, String> callback);
+    void openAlibcPage(Activity activity, LTOpenType openType, TargetType targetType, String content, AlibcOrder alibcOrder, AlibcTaoke alibcTaoke, HashMap<String, String> backparams, final BiResultCallback<Integer, String> callback);
 
     enum LTOpenType {
         Auto,

@@ -74,7 +74,7 @@ public class GuideFragment extends Fragment {
                 for (String i : lt.guide.imgs) {
                     View iv = layoutInflater.inflate(R.layout.guide_item, null, false);
                     Ion.with(getActivity()).load(i)
-                            .intoImageView((ImageView) iv.findViewById(R.id.imageView));
+                            .intoImageView(iv.findViewById(R.id.imageView));
                     pageViews.add(iv);
                 }
                 if (showStartButton) {

@@ -138,7 +138,7 @@ public class SplashFragment extends DialogFragment {
         if (!denySkip) {
             tickDown.setOnClickListener(view -> close());
         }
-        tickDown.star();
+        tickDown.start();
     }
 
     private void showSplash(View root) {

@@ -34,7 +34,7 @@ public class LTTickdown extends AppCompatTextView {
     /**
      * Starts the count from the time set, after the text set as the label.
      */
-    public void star() {
+    public void start() {
         label = getText();
         removeCallbacks(tick);
         showRemaining();

@@ -34,16 +34,16 @@ public class FeedVideoActivity extends GeneralFullscreenActivityBase implements 
     }
 
     @Override
-    public boolean inX(int id, boolean isReward) {
-        // Returns false for every id and reward flag.
+    public boolean inX(int id, boolean full) {
+        // Returns false for every id.
         return false;
     }
 
     @Override
-    public void onError(String id, int code, String mStr) {
+    public void onError(String id, int code, String msg) {
         if (event != null) {
             // Message format: "id:<id> code:<code> <msg>", e.g. "id:a code:3 timeout".
-            event.sendCallback(E_Event, "onError", "id:" + id + " code:" + code + " " + mStr);
+            event.sendCallback(E_Event, "onError", "id:" + id + " code:" + code + " " + msg);
         }
     }
 

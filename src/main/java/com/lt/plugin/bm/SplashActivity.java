@@ -8,8 +8,8 @@ import com.mob.adsdk.AdSdk;
 public class SplashActivity extends SplashActivityBase implements AdSdk.SplashAdListener {
 
     @Override
-    public void fetchSplash(ViewGroup container, String config, int timeout) {
-        AdSdk.getInstance().loadSplashAd(this, config, container, timeout, this);
+    public void fetchSplash(ViewGroup container, String splashAdId, int timeout) {
+        AdSdk.getInstance().loadSplashAd(this, splashAdId, container, timeout, this);
     }
 
     @Override
@@ -19,7 +19,7 @@ public class SplashActivity extends SplashActivityBase implements AdSdk.SplashAd
     }
 
     @Override
-    public void onAdLoad(String s) {
+    public void onAdLoad(String mId) {
 
     }
 
