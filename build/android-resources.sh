@@ -35,6 +35,18 @@ for aar in "$T"/aar/main/*.aar; do
     [ -n "$pkg" ] && packages="$packages:$pkg"
   fi
 done
+# aapt v1 rejects an enum or flag attr defined twice, even alike ("already defined with incompatible
+# format"), as when the old support library sits beside androidx: keep the first AAR's definition,
+# make later ones in a declare-styleable a reference and drop later top-level ones.
+res_dirs=()
+for arg in "${res_args[@]}"; do [ "$arg" != -S ] && res_dirs+=("$arg"); done
+if [ ${#res_dirs[@]} -gt 0 ]; then
+  find "${res_dirs[@]}" -path '*/values*' -name '*.xml' -print0 | xargs -0 -r perl -0pi -e '
+    sub once { my ($attrs, $whole, $inside) = @_; my ($n) = $attrs =~ /name="([^"]+)"/;
+      return $whole unless $seen{$n}++; return $inside ? qq(<attr name="$n"/>) : ""; }
+    s{(<declare-styleable\b.*?</declare-styleable>)|<attr\s+([^>]*[^/>])>.*?</attr>}{
+      defined $1 ? ($1 =~ s#<attr\s+([^>]*[^/>])>.*?</attr>#once($1, $&, 1)#gser) : once($2, $&, 0) }gse'
+fi
 for aar in "$T"/aar/test/*.aar; do
   [ -f "$aar" ] && unpack "$aar" "$T/test-classes" > /dev/null
 done

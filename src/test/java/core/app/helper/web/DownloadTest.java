@@ -1,15 +1,13 @@
 package core.app.helper.web;
 
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
-import android.view.ViewGroup;
-import android.widget.ProgressBar;
 
 import androidx.core.content.FileProvider;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.lt.app.MainActivity;
 import com.lt.app.Pages;
 import com.sun.net.httpserver.HttpExchange;
@@ -21,7 +19,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -71,9 +69,9 @@ public class DownloadTest {
 
     @Test
     public void apk_asksThenDownloadsWithProgressAndInstalls() throws Exception {
-        AlertDialog progress = askAndAccept("/big.apk");
+        MaterialDialog progress = askAndAccept("/big.apk");
         finishDownloads();
-        assertEquals("600/600", bar(progress).getProgress() + "/" + bar(progress).getMax());
+        assertEquals("600/600", progress.getCurrentProgress() + "/" + progress.getMaxProgress());
         assertFalse(progress.isShowing());
         assertEquals(600 * 1024, savedApk().length());
         Intent install = shadowOf(activity).getNextStartedActivity();
@@ -96,14 +94,14 @@ public class DownloadTest {
 
     @Test
     public void cancel_stopsTheDownloadWithoutToast() throws Exception {
-        AlertDialog progress = askAndAccept("/slow.apk");
-        for (int i = 0; i < 500 && bar(progress).getProgress() == 0; i++) {
+        MaterialDialog progress = askAndAccept("/slow.apk");
+        for (int i = 0; i < 500 && progress.getCurrentProgress() == 0; i++) {
             Pages.idle();
             Thread.sleep(10);
         }
-        assertTrue(bar(progress).getProgress() > 0);
+        assertTrue(progress.getCurrentProgress() > 0);
         int toasts = ShadowToast.shownToastCount();
-        progress.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        progress.getActionButton(DialogAction.NEGATIVE).performClick();
         Pages.idle();
         finishDownloads(); // fails if the download goes on
         assertEquals(toasts, ShadowToast.shownToastCount());
@@ -127,14 +125,14 @@ public class DownloadTest {
     }
 
     /** The page downloads an APK and the user says yes; answers the progress dialog. */
-    private AlertDialog askAndAccept(String path) {
+    private MaterialDialog askAndAccept(String path) {
         shadowOf(activity.webView).getDownloadListener().onDownloadStart(base + path, "ua", null, APK, 0);
         Pages.idle();
-        AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals(activity.getString(R.string.down_apk), shadowOf(ask).getMessage().toString());
-        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        MaterialDialog ask = (MaterialDialog) ShadowDialog.getLatestDialog();
+        assertEquals(activity.getString(R.string.down_apk), ask.getContentView().getText().toString());
+        ask.getActionButton(DialogAction.POSITIVE).performClick();
         Pages.idle();
-        return ShadowAlertDialog.getLatestAlertDialog();
+        return (MaterialDialog) ShadowDialog.getLatestDialog();
     }
 
     /** Waits for the download threads to end, then runs what they posted to the main thread. */
@@ -150,10 +148,6 @@ public class DownloadTest {
 
     private File savedApk() {
         return new File(activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "lt.ver.apk");
-    }
-
-    private static ProgressBar bar(AlertDialog progress) {
-        return (ProgressBar) ((ViewGroup) ((ViewGroup) progress.findViewById(android.R.id.custom)).getChildAt(0)).getChildAt(0);
     }
 
     /** kib KiB with a Content-Length, pausing after each KiB; stops when the client goes away. */
