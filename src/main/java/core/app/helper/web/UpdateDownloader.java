@@ -8,15 +8,14 @@ import android.widget.Toast;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.koushikdutta.async.future.Future;
+import com.koushikdutta.ion.Ion;
+import com.koushikdutta.ion.builder.Builders;
 import com.ymingygou190.R;
 
 import core.app.helper.IntentUtils;
 import app.plugin.bridge.BiResultCallback;
 import app.plugin.bridge.FileUtils;
-import core.net.async.future.DownloadTask;
-import core.net.http.HttpFactory;
-import core.net.http.builder.DownloadRequest;
-import core.net.http.builder.RequestBuilder;
 
 import java.io.File;
 
@@ -30,7 +29,7 @@ public class UpdateDownloader {
     }
 
     public MaterialDialog progressDialog = null;
-    public DownloadTask downloadTask = null;
+    public Future<File> downloadTask = null;
 
     public void download(String title) {
         downloadWithProgress(title, null);
@@ -72,10 +71,9 @@ public class UpdateDownloader {
             }
         }
         Log.d("YM", path);
-        RequestBuilder rb = HttpFactory.requestBuilder(context);
-        rb.setUrl(url);
+        Builders.Any.B rb = Ion.with(context).load(url);
         final String apkPath = path;
-        (downloadTask = ((DownloadRequest) rb).setProgressListener((loadedBytes, totalBytes) -> {
+        (downloadTask = rb.progressHandler((loadedBytes, totalBytes) -> {
                     if (progressDialog != null) {
                         progressDialog.setMaxProgress((int) (totalBytes) / 1024);
                         progressDialog.setProgress((int) (loadedBytes) / 1024);
@@ -84,8 +82,8 @@ public class UpdateDownloader {
                         progressCallback.accept(loadedBytes, totalBytes);
                     }
                 })
-                .into(new File(path)))
-                .setResultCallback((e, file) -> {
+                .write(new File(path)))
+                .setCallback((e, file) -> {
                     if (progressDialog != null) {
                         progressDialog.dismiss();
                         progressDialog = null;

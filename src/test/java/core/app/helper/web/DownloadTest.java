@@ -8,6 +8,7 @@ import androidx.core.content.FileProvider;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.koushikdutta.ion.Ion;
 import com.lt.app.MainActivity;
 import com.lt.app.Pages;
 import com.sun.net.httpserver.HttpExchange;
@@ -29,8 +30,8 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.util.Map;
-import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ThreadPoolExecutor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -43,7 +44,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class DownloadTest {
     private static final String APK = "application/vnd.android.package-archive";
     private HttpServer server;
-    private ExecutorService pool;
+    private ThreadPoolExecutor pool;
     private String base;
     private MainActivity activity;
 
@@ -55,7 +56,7 @@ public class DownloadTest {
         server.createContext("/big.apk", exchange -> send(exchange, 600, 0));
         server.createContext("/small.apk", exchange -> send(exchange, 10, 0));
         server.createContext("/slow.apk", exchange -> send(exchange, 2048, 20)); // 1 KiB every 20 ms
-        server.setExecutor(pool = Executors.newFixedThreadPool(2));
+        server.setExecutor(pool = (ThreadPoolExecutor) Executors.newFixedThreadPool(2));
         server.start();
         base = "http://127.0.0.1:" + server.getAddress().getPort();
         activity = Pages.startMain();
@@ -135,14 +136,14 @@ public class DownloadTest {
         return (MaterialDialog) ShadowDialog.getLatestDialog();
     }
 
-    /** Waits for the download threads to end, then runs what they posted to the main thread. */
-    private static void finishDownloads() throws InterruptedException {
-        for (Thread thread : Thread.getAllStackTraces().keySet()) {
-            if (thread.getName().equals("DownloadTask")) {
-                thread.join(10_000);
-                assertFalse("download still running", thread.isAlive());
-            }
+    /** Runs the main thread's queue until Ion has no request in flight and the server sends nothing, at most 10 s. */
+    private void finishDownloads() throws InterruptedException {
+        Ion ion = Ion.getDefault(activity);
+        for (int i = 0; i < 1000 && (ion.getPendingRequestCount(activity) > 0 || pool.getActiveCount() > 0); i++) {
+            Pages.idle();
+            Thread.sleep(10);
         }
+        assertFalse("download still running", ion.getPendingRequestCount(activity) > 0 || pool.getActiveCount() > 0);
         Pages.idle();
     }
 
