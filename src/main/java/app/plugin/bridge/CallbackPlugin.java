@@ -37,7 +37,7 @@ public abstract class CallbackPlugin {
     }
 
     public SharedPreferences getPreferences(Context ctx) {
-        // Mode 0 is MODE_PRIVATE; every subclass shares one "plugin" file.
-        return ctx.getSharedPreferences("plugin", 0);
+        // Every subclass shares one "plugin" file.
+        return ctx.getSharedPreferences("plugin", Context.MODE_PRIVATE);
     }
 }

@@ -57,8 +57,8 @@ public class FullScreenFragment extends DialogFragment {
         fl.setKeepScreenOn(true);
         Activity a = getActivity();
         if (null != a) {
-            // The previous orientation is saved for onDismiss; it stays -1 (unspecified) when no
-            // activity was attached.
+            // The previous orientation is saved for onDismiss; it stays unspecified when no activity
+            // was attached.
             mRequestedOrientation = a.getRequestedOrientation();
             a.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 
@@ -73,7 +73,7 @@ public class FullScreenFragment extends DialogFragment {
     public ResultCallback<DialogFragment> onDismissListner = null;
 
     public boolean mKeepScreenOn = false;
-    public int mRequestedOrientation = -1;
+    public int mRequestedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
 
     @Override
     public void onDismiss(DialogInterface dialog) {
